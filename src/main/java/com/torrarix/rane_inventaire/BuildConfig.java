@@ -1,0 +1,5 @@
+package com.torrarix.rane_inventaire;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
