@@ -84,12 +84,12 @@ public class cllay_inventaire extends Activity {
 
 		mabddrane.setTableEncours("INVENTAIRE", " Order by dateinv desc ");
 
-		// Columns 12, 3, 6 and 7 give barcode, label, site and localisation; all four arrays must
+		// Columns 12, 3, 6 and 8 give barcode, label, site and localisation; all four arrays must
 		// be as long as Tcab.
 		String[] Tcab = mabddrane.getItems(12);
 		String[] tLibelle = mabddrane.getItems(3);
 		String[] tSite = mabddrane.getItems(6);
-		String[] tLocalisation = mabddrane.getItems(7);
+		String[] tLocalisation = mabddrane.getItems(8);
 
 		Button [] supprimerButton = new Button[Tcab.length];
 		LinearLayout [] cadreBouton = new LinearLayout[Tcab.length];
