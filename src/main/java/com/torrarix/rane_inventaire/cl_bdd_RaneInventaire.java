@@ -318,7 +318,7 @@ public class cl_bdd_RaneInventaire extends cl_ParamSession {
 		 Cursor c = bdd.query(TABLE_ENCOURS, new String[] {"Codesite" , "designation", " contact1"}, "designation LIKE ?", new String[] {titre}, null, null, null);
 		if (c.getCount() != 0) {
 			c.moveToFirst();
-		    cCode = c.getString(1);
+		    cCode = c.getString(0);
 		    c.close();
 		}
 		 return cCode;

@@ -60,7 +60,7 @@ public class cltable_inventaire {
 		eAnnee="";
 		// Stamped once with the device's current time when the object is created. It is not
 		// refreshed later unless set_DateInv is called.
-		sDateInv=(String) DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date());
+		sDateInv=(String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
 		eLigneExport=0;
 		sZ_Rap="";
 		sEtat="";
@@ -110,6 +110,7 @@ public class cltable_inventaire {
 		eQuantite=pQuantite;
 		sSourceInv=pSourceInv;		
 		eAnnee=pannee;
+		sDateInv=pDateInv;
 		eLigneExport=pLigneExport;
 		sZ_Rap=pZ_Rap;
 		sEtat=pEtat;		
@@ -357,7 +358,7 @@ public class cltable_inventaire {
 	public void razS1etS2(){
 		// Clears every field except sCodeSoc, sCodeSite, sCodeEtab, sCodeLocal and sUtilisateur,
 		// so the next item entered keeps the same company, site, establishment, local and user.
-		// sDateInv becomes "" here, not a fresh timestamp as in the empty constructor.
+		// sDateInv gets a fresh timestamp, as in the empty constructor.
 		sNumImmo="";
 		sNumSub="";
 		sNumInterne="";
@@ -378,7 +379,7 @@ public class cltable_inventaire {
 		eQuantite=0;
 		sSourceInv="";
 		eAnnee="";
-		sDateInv="";
+		sDateInv=(String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
 		eLigneExport=0;
 		sZ_Rap="";
 		sEtat="";

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torrarix.rane_inventaire.Parcours.lignes;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -47,10 +48,6 @@ public class MainActivityTest {
 		AlertDialog dialogue = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		dialogue.getButton(bouton).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static int lignes(String table) {
-		return MyDBConnection.getConnection().getBDD().rawQuery("SELECT * FROM " + table, null).getCount();
 	}
 
 	@Test

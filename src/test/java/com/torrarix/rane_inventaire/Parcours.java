@@ -3,6 +3,7 @@ package com.torrarix.rane_inventaire;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -70,6 +71,8 @@ class Parcours {
 	}
 
 	static int lignes(String table) {
-		return MyDBConnection.getConnection().getBDD().rawQuery("SELECT * FROM " + table, null).getCount();
+		try (Cursor c = MyDBConnection.getConnection().getBDD().rawQuery("SELECT * FROM " + table, null)) {
+			return c.getCount();
+		}
 	}
 }
