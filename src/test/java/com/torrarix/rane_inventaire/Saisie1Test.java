@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ComponentCaller;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -173,8 +176,13 @@ public class Saisie1Test {
 		return ecran;
 	}
 
-	private static void resultat(Activity ecran, int code, String contenu) {
-		((cllay_saisie1) ecran).onActivityResult(IntentIntegrator.REQUEST_CODE, code, new Intent().putExtra("SCAN_RESULT", contenu));
+	/** As Android does, the answer goes to the tab host, which hands it to the child that asked. */
+	private void resultat(Activity ecran, int code, String contenu) {
+		ReflectionHelpers.callInstanceMethod(Activity.class, saisie, "dispatchActivityResult",
+				ClassParameter.from(String.class, ReflectionHelpers.getField(ecran, "mEmbeddedID")),
+				ClassParameter.from(int.class, IntentIntegrator.REQUEST_CODE), ClassParameter.from(int.class, code),
+				ClassParameter.from(Intent.class, new Intent().putExtra("SCAN_RESULT", contenu)),
+				ClassParameter.from(ComponentCaller.class, null), ClassParameter.from(String.class, "scan"));
 		attendre();
 	}
 
