@@ -58,8 +58,8 @@ public class cltable_inventaire {
 		sSourceInv="";
 		// eAnnee is a String despite its prefix, and its default is "".
 		eAnnee="";
-		// Stamped once with the device's current time when the object is created. It is not
-		// refreshed later unless set_DateInv is called.
+		// Stamped with the device's current time when the object is created; razS1etS2 stamps it
+		// again for the next line, and set_DateInv replaces it.
 		sDateInv=(String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
 		eLigneExport=0;
 		sZ_Rap="";

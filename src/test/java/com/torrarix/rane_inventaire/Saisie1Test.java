@@ -18,6 +18,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -161,6 +162,23 @@ public class Saisie1Test {
 		assertEquals(etat.getItemAtPosition(1), colonne(c, "Etat"));
 		assertEquals(1, lignes("type WHERE Code = 'PC'"));
 		assertEquals(1, lignes("sousfamille WHERE SousFam = 'SF'"));
+	}
+
+	@Test
+	public void suggestionsDeFamilleTypeEtSousFamille() throws Exception {
+		Parcours.principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		cl_bdd_RaneInventaire bdd = MyDBConnection.getConnection();
+		bdd.insertfamille(new cltable_famille("MOB", "Mobilier", "", "", "", 0));
+		bdd.inserttype(new cltable_Type("PC", "Ordinateur", ""));
+		bdd.insertsousfamille(new cltable_SousFamille("SF", "Chaises", ""));
+		Activity ecran = saisie1("0", "");
+		Activity ecran2 = onglet(saisie, 3);
+		Object[][] attendus = {{ecran, R.id.aComTexView_fam, "MOB"}, {ecran2, R.id.aComTexView_type, "PC"}, {ecran2, R.id.aComTexView_s_fam, "SF"}};
+		for (Object[] attendu : attendus) {
+			cl_CustomAutoCompleteTextView champ = ((Activity) attendu[0]).findViewById((Integer) attendu[1]);
+			assertEquals(1, champ.getAdapter().getCount());
+			assertEquals(attendu[2], champ.convertSelectionToString(champ.getAdapter().getItem(0)));
+		}
 	}
 
 	/** The scanner is another app: the host lists it, and hands its answer back. */
