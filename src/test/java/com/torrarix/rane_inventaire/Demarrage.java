@@ -25,13 +25,13 @@ public class Demarrage {
 
 	private static void afficher(View vue) {
 		if (vue.getVisibility() != View.VISIBLE) return;
+		String nom = (vue.getId() >>> 24) == 0x7f ? vue.getResources().getResourceEntryName(vue.getId()) : "";
 		if (vue instanceof TextView) {
 			TextView texte = (TextView) vue;
-			String nom = vue.getId() > 0 && (vue.getId() >>> 24) == 0x7f ? vue.getResources().getResourceEntryName(vue.getId()) : "";
 			String contenu = texte.getText().length() > 0 ? texte.getText().toString() : "[" + texte.getHint() + "]";
 			System.out.println(vue.getClass().getSimpleName() + " " + nom + ": " + contenu);
-		} else if (vue.getId() > 0 && (vue.getId() >>> 24) == 0x7f) {
-			System.out.println(vue.getClass().getSimpleName() + " " + vue.getResources().getResourceEntryName(vue.getId()));
+		} else if (!nom.isEmpty()) {
+			System.out.println(vue.getClass().getSimpleName() + " " + nom);
 		}
 		if (vue instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) afficher(((ViewGroup) vue).getChildAt(i));

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torrarix.rane_inventaire.Parcours.cliquer;
 import static com.torrarix.rane_inventaire.Parcours.lignes;
+import static com.torrarix.rane_inventaire.Parcours.repondre;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -34,20 +34,9 @@ import java.util.List;
 public class MainActivityTest {
 
 	private MainActivity demarrer(String utilisateur) {
-		MainActivity activite = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity activite = Parcours.demarrer();
 		((TextView) activite.findViewById(R.id.sai_utilisateur)).setText(utilisateur);
 		return activite;
-	}
-
-	private void cliquer(MainActivity activite, int bouton) {
-		activite.findViewById(bouton).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private void repondre(int bouton) {
-		AlertDialog dialogue = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-		dialogue.getButton(bouton).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test

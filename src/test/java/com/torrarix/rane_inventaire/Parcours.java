@@ -3,12 +3,14 @@ package com.torrarix.rane_inventaire;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -19,9 +21,15 @@ class Parcours {
 
 	static MainActivity principal;
 
+	/** Starts MainActivity, which opens the database. */
+	static MainActivity demarrer() {
+		principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		return principal;
+	}
+
 	/** Starts MainActivity, writes PARAM.TXT with these lines (if any), enters as "Jean". */
 	static cllay_saisie ouvrir(String... param) throws IOException {
-		principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		demarrer();
 		if (param.length > 0) {
 			try (FileWriter fichier = new FileWriter(paramTxt())) {
 				fichier.write(String.join("\n", param) + "\n");
@@ -63,6 +71,12 @@ class Parcours {
 
 	static void cliquer(Activity ecran, int bouton) {
 		ecran.findViewById(bouton).performClick();
+		attendre();
+	}
+
+	/** Answers the confirmation dialog that is showing. */
+	static void repondre(int bouton) {
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(bouton).performClick();
 		attendre();
 	}
 

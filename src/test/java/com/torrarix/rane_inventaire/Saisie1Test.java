@@ -18,7 +18,6 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -166,7 +165,7 @@ public class Saisie1Test {
 
 	@Test
 	public void suggestionsDeFamilleTypeEtSousFamille() throws Exception {
-		Parcours.principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		demarrer();
 		cl_bdd_RaneInventaire bdd = MyDBConnection.getConnection();
 		bdd.insertfamille(new cltable_famille("MOB", "Mobilier", "", "", "", 0));
 		bdd.inserttype(new cltable_Type("PC", "Ordinateur", ""));

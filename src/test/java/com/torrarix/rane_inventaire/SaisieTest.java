@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -77,7 +75,7 @@ public class SaisieTest {
 
 	@Test
 	public void suggestionsVenuesDesTables() throws Exception {
-		Parcours.principal = Robolectric.buildActivity(MainActivity.class).setup().get();
+		demarrer();
 		cl_bdd_RaneInventaire bdd = MyDBConnection.getConnection();
 		bdd.insertEtablissement(new cltable_etablissement("E1", "Usine", "0"));
 		bdd.insertSite(new cltable_site("S1", "Siege", "0"));
@@ -134,8 +132,7 @@ public class SaisieTest {
 		ViewGroup cadre = (ViewGroup) premiere.getChildAt(4);
 		cadre.getChildAt(0).performClick();
 		attendre();
-		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		attendre();
+		repondre(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(2, tableau(liste).getChildCount());
 		assertEquals(1, lignes("INVENTAIRE WHERE CodeBarre = '111'"));
 		assertEquals(0, lignes("INVENTAIRE WHERE CodeBarre = '222'"));
