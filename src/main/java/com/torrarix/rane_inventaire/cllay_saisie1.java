@@ -116,8 +116,8 @@ public class cllay_saisie1 extends Activity {
 		btgoom.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				// Clears the inventory object and the fields of both entry screens. The
-				// cllay_saisie2 fields are static and must already hold their views, or these
-				// calls fail with a NullPointerException.
+				// cllay_saisie2 fields are static and hold nothing until that tab has been shown
+				// once; until then Entry 2 has no fields to clear.
 				MonInventaire.razS1etS2();
 				
 				eTxCAB.setText("");
@@ -138,6 +138,7 @@ public class cllay_saisie1 extends Activity {
 				// serie		
 				eTxserie.setText("");
 				
+				if (cllay_saisie2.eTxTemptype != null) {
 				cllay_saisie2.eTxTemptype.setText("");
 				cllay_saisie2.eTxTempnote.setText("");
 				cllay_saisie2.eTxTempimmo.setText("");
@@ -148,6 +149,7 @@ public class cllay_saisie1 extends Activity {
 
 				// Puts the asset state spinner back on its first entry.
 				cllay_saisie2.spinnerEtatdubien.setSelection(0);	
+				}
 				Toast.makeText(getApplicationContext(), R.string.MessageInfo3,Toast.LENGTH_LONG).show();
 			}
 		});	

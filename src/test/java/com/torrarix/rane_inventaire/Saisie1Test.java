@@ -142,6 +142,21 @@ public class Saisie1Test {
 	}
 
 	@Test
+	public void gommeSansQueSaisie2AitEteMontree() throws Exception {
+		// as in a fresh process: the tab host has not started Entry 2 yet
+		cllay_saisie2.eTxTemptype = cllay_saisie2.eTxTempnote = cllay_saisie2.eTxTempimmo = cllay_saisie2.eTxTempqte = null;
+		cllay_saisie2.eTxTempsfam = cllay_saisie2.eTxTemprapcomp = cllay_saisie2.eTxTempcodebarreliaison = null;
+		cllay_saisie2.spinnerEtatdubien = null;
+		Activity ecran = saisie1("0", "");
+		saisir(ecran, R.id.ed_cab, "123");
+		saisir(ecran, R.id.ed_marque, "Ikea");
+		cliquer(ecran, R.id.bt_gomme);
+		assertEquals("", texte(ecran, R.id.ed_cab));
+		assertEquals("", texte(ecran, R.id.ed_marque));
+		assertEquals(ecran.getString(R.string.MessageInfo3), toast());
+	}
+
+	@Test
 	public void saisie2ArriveDansLaLigneEnregistree() throws Exception {
 		Activity ecran = saisie1("0", "");
 		Activity ecran2 = onglet(saisie, 3);
