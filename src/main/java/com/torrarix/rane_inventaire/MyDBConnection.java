@@ -9,7 +9,8 @@ public class MyDBConnection {
 private static cl_bdd_RaneInventaire mabddrane;
 
 public static void initConnection(Activity ac){
-
+// MainActivity starts again on each language toggle; the connection it opened before is closed.
+if (mabddrane != null) mabddrane.close();
 mabddrane = new cl_bdd_RaneInventaire(ac);
 mabddrane.open();
 }

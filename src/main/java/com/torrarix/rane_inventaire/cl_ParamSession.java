@@ -35,7 +35,7 @@ public class cl_ParamSession {
 	 * True only when a user name has been set to a non-empty string.
 	 */
 	public boolean verif_Utilisateur() {
-		return ((sUtilisateur.equals(null) == false) && (sUtilisateur.equals("") == false));
+		return ((sUtilisateur != null) && (sUtilisateur.equals("") == false));
 	}
 	
 	/**
@@ -43,10 +43,10 @@ public class cl_ParamSession {
 	 * non-empty.
 	 */
 	public boolean verifcation() {
-		return ((sSociete.equals(null) == false) && (sSociete.equals("") == false)
-				&& (sEtab.equals(null) == false) && (sEtab.equals("") == false)
-				&& (sSite.equals(null) == false) && (sSite.equals("") == false)
-				&& (sLocalisation.equals(null) == false) && (sLocalisation.equals("") == false));
+		return ((sSociete != null) && (sSociete.equals("") == false)
+				&& (sEtab != null) && (sEtab.equals("") == false)
+				&& (sSite != null) && (sSite.equals("") == false)
+				&& (sLocalisation != null) && (sLocalisation.equals("") == false));
 	}
 	
 	public String get_CheminBase() {
@@ -137,7 +137,7 @@ public class cl_ParamSession {
 		}
 		String line = null;
 		int i;
-		FileInputStream fstream;
+		FileInputStream fstream = null;
 		try {
 			//Ouverture du fichier qui contient nos données
 			File file = new File(pcheminbase+"/PARAM.TXT");
@@ -199,6 +199,9 @@ public class cl_ParamSession {
 		} catch (Exception e) {
 			e.printStackTrace();	
 	        Log.e("RANE INVENTAIRE",pcheminbase+"/PARAM.TXT");
+		} finally {
+			// Also closed when a line cannot be read, such as a sixth line that is not a number.
+			try { if (fstream != null) fstream.close(); } catch (Exception e) { e.printStackTrace(); }
 		}
 	}
 	

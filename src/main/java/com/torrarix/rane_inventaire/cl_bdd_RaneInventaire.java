@@ -306,6 +306,7 @@ public class cl_bdd_RaneInventaire extends cl_ParamSession {
 				i++;
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return items;
 	}
 
@@ -319,8 +320,8 @@ public class cl_bdd_RaneInventaire extends cl_ParamSession {
 		if (c.getCount() != 0) {
 			c.moveToFirst();
 		    cCode = c.getString(0);
-		    c.close();
 		}
+		 c.close();
 		 return cCode;
 	}
 
@@ -355,12 +356,14 @@ public void tableToCsv(){
 	// "/x/rane_inventaire.db" gives "/x/rane_inventaire.dbExport.csv". getCheminBdd runs before
 	// this.open(), so the base must already be open.
 	final String filename = getCheminBdd()+"Export.csv";
+	FileWriter fw = null;
+	Cursor cursor = null;
 	try
     {
-        FileWriter fw = new FileWriter(filename);
+        fw = new FileWriter(filename);
         String selectQuery = "SELECT  * FROM " + TABLE_ENCOURS + SUITEREQUETE;
 		this.open();
-		Cursor cursor = bdd.rawQuery(selectQuery, null); 
+		cursor = bdd.rawQuery(selectQuery, null); 
         // Ecriture Noms des colonnes (à partir de la troisième colonne)
         int i = 1;
         do
@@ -395,6 +398,14 @@ public void tableToCsv(){
     catch(Exception e)
     {
         e.printStackTrace();
+        // The caller shows its export failure message.
+        throw new RuntimeException(e);
+    }
+    finally
+    {
+        // Released on the error path too.
+        if (cursor != null) cursor.close();
+        try { if (fw != null) fw.close(); } catch (Exception e) { e.printStackTrace(); }
     }
 	}
 

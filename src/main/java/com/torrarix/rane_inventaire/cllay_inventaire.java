@@ -108,8 +108,8 @@ public class cllay_inventaire extends Activity {
 			int j = 0;
 			for (String player : players) {
 
-				// Only the row at index 9 gets a bottom margin; every other row gets none.
-				TextView text1 = createTextView(k == 9,
+				// Only the last row gets a bottom margin; every other row gets none.
+				TextView text1 = createTextView(k == Tcab.length - 1,
 						j == players.length - 1);
 				switch (j) {
 
@@ -142,7 +142,7 @@ public class cllay_inventaire extends Activity {
 				// in a LinearLayout.
 				case 4:
 				{
-					supprimerButton[k] = createButton(k == 9,j == players.length - 1);
+					supprimerButton[k] = createButton(k == Tcab.length - 1,j == players.length - 1);
 					
 					supprimerButton[k].setOnClickListener(new View.OnClickListener() {
 						public void onClick(final View v) {
@@ -167,6 +167,8 @@ public class cllay_inventaire extends Activity {
 											// break this lookup of the tagged row. The row leaves
 											// the screen before the database delete runs.
 											containerTable.removeView(row);
+											// The header row is not counted.
+											text.setText(Integer.toString(containerTable.getChildCount() - 1));
 											// Single quotes are doubled, so a barcode O'B becomes
 											// 'O''B' inside the SQL condition.
 											mabddrane.deleteLigneInv("CodeBarre= '"

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.SimpleAdapter;
 import android.widget.Spinner;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Screen for editing the current inventory record. Each field is loaded from MonInventaire and
  * written back to it when that field loses focus, so a value is stored only after the user moves
- * focus away from its field.
+ * focus away from its field; the state spinner also stores each selection.
  */
 public class cllay_saisie2 extends Activity {
 
@@ -125,6 +126,20 @@ public class cllay_saisie2 extends Activity {
 
         //Etat
         spinnerEtatdubien = findViewById(R.id.spn_Etat_du_bien);
+        // Shows the stored state, so that focus and selection write back what is on screen.
+        for (int i = 0; i < spinnerEtatdubien.getCount(); i++)
+            if (spinnerEtatdubien.getItemAtPosition(i).toString().equals(MonInventaire.get_Etat())) spinnerEtatdubien.setSelection(i);
+        // A touch selection moves no focus, so the selection itself is stored too.
+        spinnerEtatdubien.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                MonInventaire.set_Etat(spinnerEtatdubien.getSelectedItem().toString());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
         // Only the toast depends on hasFocus. set_Etat runs when the spinner gains focus as well
         // as when it loses it.
         spinnerEtatdubien.setOnFocusChangeListener(new View.OnFocusChangeListener() {

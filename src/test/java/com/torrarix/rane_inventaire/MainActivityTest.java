@@ -75,6 +75,7 @@ public class MainActivityTest {
 		}
 		assertNull(shadowOf(activite).getNextStartedActivity());
 		assertNull(ShadowAlertDialog.getLatestDialog());
+		assertFalse(new cl_ParamSession(null).verif_Utilisateur());
 	}
 
 	@Test

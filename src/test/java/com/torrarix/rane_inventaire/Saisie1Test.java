@@ -179,6 +179,21 @@ public class Saisie1Test {
 	}
 
 	@Test
+	public void etatDuBienMontreLEtatGardeEtPrendLeChoixTouche() throws Exception {
+		saisie1("0", "");
+		cltable_inventaire inventaire = cl_InventaireEnCours.get_InventaireEnCours();
+		inventaire.set_Etat("U");
+		Spinner etat = onglet(saisie, 3).findViewById(R.id.spn_Etat_du_bien);
+		assertEquals("U", etat.getSelectedItem().toString());
+		etat.getOnFocusChangeListener().onFocusChange(etat, true);
+		assertEquals("U", inventaire.get_Etat());
+		// a touch selection, with no focus change
+		etat.setSelection(3);
+		attendre();
+		assertEquals("H", inventaire.get_Etat());
+	}
+
+	@Test
 	public void suggestionsDeFamilleTypeEtSousFamille() throws Exception {
 		demarrer();
 		cl_bdd_RaneInventaire bdd = MyDBConnection.getConnection();
