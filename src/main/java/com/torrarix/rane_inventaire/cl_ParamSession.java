@@ -42,7 +42,7 @@ public class cl_ParamSession {
 	 * Section, barcode length and prefix are not checked. Only these four fields must be
 	 * non-empty.
 	 */
-	public boolean verifcation() {
+	public boolean verification() {
 		return ((sSociete != null) && (sSociete.equals("") == false)
 				&& (sEtab != null) && (sEtab.equals("") == false)
 				&& (sSite != null) && (sSite.equals("") == false)
@@ -124,8 +124,8 @@ public class cl_ParamSession {
 		ePrefCAB = pePrefCAB;
 	}	
 	
-	public void set_eLongCAB(int pget_eLongCAB){
-		    eLongCAB = pget_eLongCAB;
+	public void set_eLongCAB(int peLongCAB){
+		    eLongCAB = peLongCAB;
 	}
 	
 	public void set_ParametreIni(String pcheminbase)

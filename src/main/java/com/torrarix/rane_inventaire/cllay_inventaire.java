@@ -33,8 +33,8 @@ public class cllay_inventaire extends Activity {
 		this.actualiser();
 
 		// bouton d'actualisation du tableau
-		Button btGomme = (Button) findViewById(R.id.bt_actualiser);
-		btGomme.setOnClickListener(new View.OnClickListener() {
+		Button btActualiser = (Button) findViewById(R.id.bt_actualiser);
+		btActualiser.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -57,9 +57,9 @@ public class cllay_inventaire extends Activity {
 		containerTable.removeAllViewsInLayout();
 
 		//Initialisation
-		String[] players = { getString(R.string.inv1),getString(R.string.inv2),getString(R.string.inv3),getString(R.string.inv4),getString(R.string.inv5)};
+		String[] titres = { getString(R.string.inv1),getString(R.string.inv2),getString(R.string.inv3),getString(R.string.inv4),getString(R.string.inv5)};
 
-		// On va y placer une View("ligne") par « player »
+		// On va y placer une View("ligne") par « titre »
 		TableRow tableRow = new TableRow(this);
 		containerTable.addView(tableRow, new TableRow.LayoutParams(
 				TableRow.LayoutParams.FILL_PARENT,
@@ -69,14 +69,14 @@ public class cllay_inventaire extends Activity {
 		// lines.
 		containerTable.setBackgroundColor(getResources().getColor(R.color.grey));
 		// On affichera colonne par colonne
-		tableRow.setLayoutParams(new TableRow.LayoutParams(players.length));
+		tableRow.setLayoutParams(new TableRow.LayoutParams(titres.length));
 
 		// i counts the header columns; only the last one gets a right margin.
 		int i = 0;
-		for (String player : players) {
+		for (String titre : titres) {
 			// On definit un parametre a la cellule
-			TextView text = createTextView(false, i == players.length - 1);
-			text.setText(player);
+			TextView text = createTextView(false, i == titres.length - 1);
+			text.setText(titre);
 			text.setGravity(Gravity.CENTER);
 			text.setBackgroundColor(getResources().getColor(R.color.entete));
 			tableRow.addView(text, i++);
@@ -106,11 +106,11 @@ public class cllay_inventaire extends Activity {
 							TableRow.LayoutParams.FILL_PARENT,
 							TableRow.LayoutParams.WRAP_CONTENT, 1.0f));
 			int j = 0;
-			for (String player : players) {
+			for (String titre : titres) {
 
 				// Only the last row gets a bottom margin; every other row gets none.
 				TextView text1 = createTextView(k == Tcab.length - 1,
-						j == players.length - 1);
+						j == titres.length - 1);
 				switch (j) {
 
 				case 0:
@@ -142,7 +142,7 @@ public class cllay_inventaire extends Activity {
 				// in a LinearLayout.
 				case 4:
 				{
-					supprimerButton[k] = createButton(k == Tcab.length - 1,j == players.length - 1);
+					supprimerButton[k] = createButton(k == Tcab.length - 1,j == titres.length - 1);
 					
 					supprimerButton[k].setOnClickListener(new View.OnClickListener() {
 						public void onClick(final View v) {

@@ -112,8 +112,8 @@ public class cllay_saisie1 extends Activity {
 			}
 		});
 		
-		Button btgoom =(Button) findViewById(R.id.bt_gomme);
-		btgoom.setOnClickListener(new Button.OnClickListener() {
+		Button btGomme =(Button) findViewById(R.id.bt_gomme);
+		btGomme.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				// Clears the inventory object and the fields of both entry screens. The
 				// cllay_saisie2 fields are static and hold nothing until that tab has been shown
@@ -328,8 +328,8 @@ public class cllay_saisie1 extends Activity {
 		
 		// Same checks and writes as the save button. Afterwards only the barcode and the label are
 		// cleared, so family, brand, model and the other fields stay on screen for the next item.
-		Button bttok  =(Button) findViewById(R.id.bt_ok);
-		bttok.setOnClickListener(new Button.OnClickListener() {
+		Button btOk  =(Button) findViewById(R.id.bt_ok);
+		btOk.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				//******************************************************
 				//		*	verif le code a barre

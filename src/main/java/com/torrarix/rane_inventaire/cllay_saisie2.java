@@ -203,11 +203,11 @@ public class cllay_saisie2 extends Activity {
             entryList.add(hm);
         }
 
-        String[] fromSousFamill = {"code", "designation"};
-        SimpleAdapter adapter1 = new SimpleAdapter(getApplicationContext(), entryList, R.layout.list_view, fromSousFamill, new int[]{R.id.userNameText, R.id.emailText});
-        cl_CustomAutoCompleteTextView autoCompleteSousFamill = findViewById(R.id.aComTexView_s_fam);
-        autoCompleteSousFamill.setAdapter(adapter1);
-        autoCompleteSousFamill.setThreshold(1);
+        String[] fromSousFamille = {"code", "designation"};
+        SimpleAdapter adapter1 = new SimpleAdapter(getApplicationContext(), entryList, R.layout.list_view, fromSousFamille, new int[]{R.id.userNameText, R.id.emailText});
+        cl_CustomAutoCompleteTextView autoCompleteSousFamille = findViewById(R.id.aComTexView_s_fam);
+        autoCompleteSousFamille.setAdapter(adapter1);
+        autoCompleteSousFamille.setThreshold(1);
 
 
 

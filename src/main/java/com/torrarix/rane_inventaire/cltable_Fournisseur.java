@@ -16,9 +16,9 @@ public class cltable_Fournisseur {
      * The three contacts are stored as ints, while cltable_contact keeps its own number as a
      * String.
      */
-    private int sContact1;
-    private int sContact2;
-    private int sContact3;
+    private int eContact1;
+    private int eContact2;
+    private int eContact3;
 
     /**
      * With the no-argument constructor, every String field stays null and every contact stays 0
@@ -37,9 +37,9 @@ public class cltable_Fournisseur {
         this.sTel=pTel;
         this.sFax=pFax;
         this.sNotes=pNotes;
-        this.sContact1=pContact1;
-        this.sContact2=pContact2;
-        this.sContact3=pContact3;
+        this.eContact1=pContact1;
+        this.eContact2=pContact2;
+        this.eContact3=pContact3;
     }
 
     public  String get_CodeFour(){
@@ -107,27 +107,27 @@ public class cltable_Fournisseur {
     }
 
     public  int get_Contact1(){
-        return this.sContact1;
+        return this.eContact1;
     }
 
     public void set_Contact1(int pContact1) {
-        this.sContact1 = pContact1;
+        this.eContact1 = pContact1;
     }
 
     public  int get_Contact2(){
-        return this.sContact2;
+        return this.eContact2;
     }
 
     public void set_Contact2(int pContact2) {
-        this.sContact2 = pContact2;
+        this.eContact2 = pContact2;
     }
 
     public  int get_Contact3(){
-        return this.sContact3;
+        return this.eContact3;
     }
 
     public void set_Contact3(int pContact3) {
-        this.sContact3 = pContact3;
+        this.eContact3 = pContact3;
     }
 
     /**
@@ -135,7 +135,7 @@ public class cltable_Fournisseur {
      */
     public String toString(){
         return "Nom : "+ this.sNom + "\nAdresse:" + this.sAdresse + "\nCodePostal:" + this.sCodePostal + "\nVille:" + this.sVille +
-                "\nTel:" + this.sTel + "\nFax:" + this.sFax +"\nNotes:" + this.sNotes+"\nContact1:" + this.sContact1+
-                "\nContact2:" + this.sContact2+"\nContact3:" + this.sContact3;
+                "\nTel:" + this.sTel + "\nFax:" + this.sFax +"\nNotes:" + this.sNotes+"\nContact1:" + this.eContact1+
+                "\nContact2:" + this.eContact2+"\nContact3:" + this.eContact3;
     }
 }

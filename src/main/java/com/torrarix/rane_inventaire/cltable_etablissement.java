@@ -42,10 +42,7 @@ public class cltable_etablissement {
         return this.scontact;
     }
 
-    /**
-     * The setter is named sets_contact, not set_contact, so callers must use this exact name.
-     */
-    public void sets_contact(String pcontact) {
+    public void set_contact(String pcontact) {
         this.scontact= pcontact;
     }
 

@@ -8,16 +8,16 @@ public class cltable_famille {
     private String sDesignation;
     /**
      * Defaults apply only to the no-argument constructor, where sFamille and sDesignation stay
-     * null while the other Strings start as "" and sResponsable starts at 0. The full constructor
+     * null while the other Strings start as "" and eResponsable starts at 0. The full constructor
      * overwrites all six fields with the arguments as given.
      */
     private String sUtil = "";
     private String sFamilleCompta = "";
     private String sCodeStatut = "";
     /**
-     * sResponsable is an int, so a missing value cannot be told apart from 0.
+     * eResponsable is an int, so a missing value cannot be told apart from 0.
      */
-    private int sResponsable = 0;
+    private int eResponsable = 0;
 
     public cltable_famille (){};
 
@@ -28,7 +28,7 @@ public class cltable_famille {
         this.sUtil=pUtil;
         this.sFamilleCompta=pFamilleCompta;
         this.sCodeStatut=pCodeStatut;
-        this.sResponsable=pResponsable;
+        this.eResponsable=pResponsable;
     }
 
     public  String get_Famille(){
@@ -72,15 +72,15 @@ public class cltable_famille {
     }
 
     public  int get_Responsable(){
-        return this.sResponsable;
+        return this.eResponsable;
     }
 
     public void set_Responsable(int pResponsable) {
-        this.sResponsable = pResponsable;
+        this.eResponsable = pResponsable;
     }
 
     public String toString(){
         return "Famille: "+ this.sFamille + "\nDesignation:" + this.sDesignation + "\nUtil:" + this.sUtil +
-                "\nFamilleCompta:" + this.sFamilleCompta + "\nCodeStatut:" + this.sCodeStatut + "\nResponsable:" + this.sResponsable;
+                "\nFamilleCompta:" + this.sFamilleCompta + "\nCodeStatut:" + this.sCodeStatut + "\nResponsable:" + this.eResponsable;
     }
 }

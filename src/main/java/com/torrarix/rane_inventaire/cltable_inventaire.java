@@ -25,7 +25,7 @@ public class cltable_inventaire {
 	 */
 	private int eQuantite, eLigneExport, eChrono,eContact;
 	
-	private String sZ_Rap, sEtat, sUtilisateur,eAnnee, sDateInv,sEx_CAB;
+	private String sZ_Rap, sEtat, sUtilisateur,sAnnee, sDateInv,sEx_CAB;
 	
 	   /*Constructeur vide*/
 	
@@ -56,8 +56,7 @@ public class cltable_inventaire {
 		sCodeFour="";
 		eQuantite=0;
 		sSourceInv="";
-		// eAnnee is a String despite its prefix, and its default is "".
-		eAnnee="";
+		sAnnee="";
 		// Stamped with the device's current time when the object is created; razS1etS2 stamps it
 		// again for the next line, and set_DateInv replaces it.
 		sDateInv=(String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
@@ -109,7 +108,7 @@ public class cltable_inventaire {
 		sCodeFour=pCodeFour;
 		eQuantite=pQuantite;
 		sSourceInv=pSourceInv;		
-		eAnnee=pannee;
+		sAnnee=pannee;
 		sDateInv=pDateInv;
 		eLigneExport=pLigneExport;
 		sZ_Rap=pZ_Rap;
@@ -203,7 +202,7 @@ public class cltable_inventaire {
 	
 	public void set_Annee(String pannee){
 		
-		eAnnee=pannee;
+		sAnnee=pannee;
 		
 	}
 	public void set_DateInv(String pDateInv){
@@ -318,7 +317,7 @@ public class cltable_inventaire {
 	
 	
 	public String get_Annee(){
-		return eAnnee;
+		return sAnnee;
 	}
 	public String get_DateInv(){
 		return sDateInv;
@@ -378,7 +377,7 @@ public class cltable_inventaire {
 		sCodeFour="";
 		eQuantite=0;
 		sSourceInv="";
-		eAnnee="";
+		sAnnee="";
 		sDateInv=(String) DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date());
 		eLigneExport=0;
 		sZ_Rap="";
