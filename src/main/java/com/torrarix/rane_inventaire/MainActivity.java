@@ -144,9 +144,6 @@ public class MainActivity extends Activity {
 				//clique sur le bontou de l'anglais
 				 Button anglaisButton = (Button) findViewById(R.id.bt_flag);
 				 
-				// Kept so the listener reads the activity's current configuration rather than its
-				// own.
-				final Activity activity = this;
 				anglaisButton.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
@@ -157,7 +154,7 @@ public class MainActivity extends Activity {
 						Configuration config;
 						
 						//Bascule entre anglais et francais
-						final String languelocale =  activity.getResources().getConfiguration().locale.getDisplayLanguage();
+						final String languelocale =  getResources().getConfiguration().locale.getDisplayLanguage();
 							// Toggles English to French and anything else to English. At startup
 							// an English locale is left as is, so the choice survives the restart
 							// below.

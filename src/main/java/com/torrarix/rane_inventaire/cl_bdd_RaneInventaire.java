@@ -59,7 +59,7 @@ public class cl_bdd_RaneInventaire extends cl_ParamSession {
 	}
 	
 	public String getCheminBdd() {
-		return bdd.getPath().toString();
+		return bdd.getPath();
 	}
 
 	/**

@@ -227,14 +227,14 @@ public class cllay_inventaire extends Activity {
 		Button monboutton = new Button(this, null, R.style.frag3HeaderCol);
 		int bottomMargin = (derniereLigne) ? 1 : 0;
 		int rightMargin = ((derniereColonne) ? 1 : 0);
-		TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT,TableRow.LayoutParams.FILL_PARENT,(float)0.30);
+		TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT,TableRow.LayoutParams.FILL_PARENT,0.30f);
 		params.setMargins(1, 1, rightMargin, bottomMargin);
 		monboutton.setLayoutParams(params);
 		monboutton.setPadding(4, 4, 10, 4);
 		
-	    // Color 0 is transparent, and the delete drawable then replaces it; the empty text leaves
-	    // only the icon.
-	    monboutton.setBackgroundColor(0);
+	    // The delete drawable then replaces the transparent colour; the empty text leaves only the
+	    // icon.
+	    monboutton.setBackgroundColor(Color.TRANSPARENT);
 		monboutton.setBackgroundResource(R.drawable.delete);
 		monboutton.setText("");
 		
@@ -251,7 +251,7 @@ public class cllay_inventaire extends Activity {
 		int rightMargin = ((derniereColonne) ? 1 : 0);
 		TableRow.LayoutParams params = new TableRow.LayoutParams(
 				TableRow.LayoutParams.FILL_PARENT,
-				TableRow.LayoutParams.FILL_PARENT, (float) 0.30);
+				TableRow.LayoutParams.FILL_PARENT, 0.30f);
 		params.setMargins(1, 1, rightMargin, bottomMargin);
 		text.setLayoutParams(params);
 		text.setPadding(4, 4, 10, 4);

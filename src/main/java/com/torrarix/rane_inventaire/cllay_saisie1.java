@@ -47,7 +47,6 @@ public class cllay_saisie1 extends Activity {
 	 * are not read on this screen, so they must already be set on it before a save.
 	 */
 	final cltable_inventaire MonInventaire =cl_InventaireEnCours.get_InventaireEnCours();
-	String ctemp;
     Button captureScan;
 	Activity activity;
 
@@ -213,7 +212,6 @@ public class cllay_saisie1 extends Activity {
 				cChamp =  (TextView) findViewById(R.id.ed_serie);
 				MonInventaire.set_NumSerie( cChamp.getText().toString());
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeEtab();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("etab", " WHERE codeetab ='"
 																	+ sqlQuote(MonInventaire.get_CodeEtab()) +"'");
@@ -225,7 +223,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertEtablissement(TEtablissement);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeSite();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("site", " WHERE codesite ='"
 																	+ sqlQuote(MonInventaire.get_CodeSite()) +"'");
@@ -237,7 +234,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertSite(TSite);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeLocal();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("localisation", " WHERE CodeLocal ='"
 																	+ sqlQuote(MonInventaire.get_CodeLocal()) +"'");
@@ -249,7 +245,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertlocalisation(TLocal);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeSection();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("sec", " WHERE CodeSection ='"
 																	+ sqlQuote(MonInventaire.get_CodeSection()) +"'");
@@ -261,7 +256,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertsec(TSection);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_Famille();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("famille", " WHERE Famille ='"
 																	+ sqlQuote(MonInventaire.get_Famille()) +"'");
@@ -273,7 +267,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertfamille(TFamille);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_Type();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("Type", " WHERE code ='"
 																	+ sqlQuote(MonInventaire.get_Type()) +"'");
@@ -285,7 +278,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.inserttype(TType);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_SousFam();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("sousfamille", " WHERE SousFam ='"
 																		+ sqlQuote(MonInventaire.get_SousFam()) +"'");
@@ -385,7 +377,6 @@ public class cllay_saisie1 extends Activity {
 				cChamp =  (TextView) findViewById(R.id.ed_serie);
 				MonInventaire.set_NumSerie( cChamp.getText().toString());
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeEtab();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("etab", " WHERE codeetab ='"
 																+ sqlQuote(MonInventaire.get_CodeEtab()) +"'");
@@ -399,7 +390,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertEtablissement(TEtablissement);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeSite();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("site", " WHERE codesite ='"
 																	+ sqlQuote(MonInventaire.get_CodeSite()) +"'");
@@ -411,7 +401,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertSite(TSite);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeLocal();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("localisation", " WHERE CodeLocal ='"
 																	+ sqlQuote(MonInventaire.get_CodeLocal()) +"'");
@@ -423,7 +412,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertlocalisation(TLocal);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_CodeSection();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("sec", " WHERE CodeSection ='"
 																	+ sqlQuote(MonInventaire.get_CodeSection()) +"'");
@@ -435,7 +423,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertsec(TSection);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_Famille();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("famille", " WHERE Famille ='"
 																	+ sqlQuote(MonInventaire.get_Famille()) +"'");
@@ -447,7 +434,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.insertfamille(TFamille);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_Type();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("Type", " WHERE code ='"
 																	+ sqlQuote(MonInventaire.get_Type()) +"'");
@@ -459,7 +445,6 @@ public class cllay_saisie1 extends Activity {
 					mabddrane.inserttype(TType);
 				}
 				//------------------------------------------------------------
-				ctemp=MonInventaire.get_SousFam();
 				// verifier si existe dans la base sinon cree
 				mabddrane.setTableEncours("sousfamille", " WHERE SousFam ='"
 																		+ sqlQuote(MonInventaire.get_SousFam()) +"'");
@@ -544,8 +529,7 @@ public class cllay_saisie1 extends Activity {
 		case IntentIntegrator.REQUEST_CODE: {
 			if (resultCode == RESULT_OK) {
 				// On récupère le résultat du scan
-				IntentResult scanResult = null;
-				scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
+				IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 				if (scanResult != null) {
 					// Récupération du résultat
 					String scanContent = scanResult.getContents();
