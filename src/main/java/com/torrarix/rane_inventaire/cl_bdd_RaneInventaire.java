@@ -392,7 +392,6 @@ public void tableToCsv(){
 
         fw.flush();
         fw.close();
-        cursor.close();
         
     }
     catch(Exception e)
